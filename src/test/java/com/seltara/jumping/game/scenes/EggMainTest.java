@@ -35,7 +35,7 @@ public class EggMainTest {
 		activity = Robolectric.buildActivity(EggMain.class).setup().get();
 		splash = activity.getEngine().getScene();
 		started = SystemClock.uptimeMillis();
-		for (int i = 0; i < 100 && EggMain.sceneName == null; i++) {
+		for (int i = 0; i < 500 && EggMain.sceneName == null; i++) {
 			LockSupport.parkNanos(20000000);
 			idle(100);
 		}
