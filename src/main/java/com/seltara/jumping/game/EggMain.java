@@ -427,8 +427,8 @@ public class EggMain extends LayoutGameActivity implements AdListener {
 		scene.attachChild(loadingText);
 
 		final MySprite loadingEgg = new MySprite(0, 0, loadingEggRegion);
-		loadingEgg.setPosition(GameConstants.CAMERA_WIDTH / 2 - loadingText.getWidth() / 2,
-				GameConstants.CAMERA_HEIGHT - loadingText.getHeight() - 70);
+		loadingEgg.setPosition(GameConstants.CAMERA_WIDTH / 2 - loadingEgg.getWidth() / 2,
+				GameConstants.CAMERA_HEIGHT - loadingEgg.getHeight() - 70);
 		loadingEgg.setVisible(false);
 		scene.attachChild(loadingEgg);
 
@@ -587,10 +587,13 @@ public class EggMain extends LayoutGameActivity implements AdListener {
 
 	@Override
 	protected void onDestroy() {
-		// interstitialAd stays null until onLoadComplete runs, so it is destroyed only if it was
-		// created.
+		// interstitialAd and cntdwn stay null until onLoadComplete runs, so they are released only
+		// if they were created.
 		if (interstitialAd != null) {
 			interstitialAd.destroy();
+		}
+		if (cntdwn != null) {
+			cntdwn.cancel();
 		}
 		super.onDestroy();
 	}
