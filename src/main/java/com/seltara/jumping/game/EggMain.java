@@ -553,9 +553,9 @@ public class EggMain extends LayoutGameActivity implements AdListener {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, GameConstants.EMAIL_SUBJECT);
-		// msg is joined directly to EMAIN_MESSAGE, which begins with its own space, so msg should
+		// msg is joined directly to EMAIL_MESSAGE, which begins with its own space, so msg should
 		// have no trailing space.
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, msg + GameConstants.EMAIN_MESSAGE);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, msg + GameConstants.EMAIL_MESSAGE);
 		context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	}
 

@@ -172,7 +172,7 @@ public class EggMainTest {
 		fall();
 		tap(240, 692); // SHARE
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
-		assertEquals("I got 1 points" + GameConstants.EMAIN_MESSAGE, ((Intent) chooser
+		assertEquals("I got 1 points" + GameConstants.EMAIL_MESSAGE, ((Intent) chooser
 				.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
 		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		tap(240, 692);
